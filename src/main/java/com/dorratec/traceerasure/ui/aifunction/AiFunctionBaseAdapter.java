@@ -42,7 +42,7 @@ public class AiFunctionBaseAdapter extends BaseRecyclerAdapter<AiWriteFunctionBa
         // Recycled rows rebind the same RecyclerView, so the decoration is added only once;
         // otherwise the spacing would stack on every bind.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, ActivityUtility.dip2px(getmContext(), 8)
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, ActivityUtility.dip2px(getmContext(), 8)
                     , false));
         }
         recyclerView.setAdapter(homeFunctionAdapter);

@@ -80,6 +80,7 @@ public class WriteBaseActivity extends BaseActivity<WriteBasePresenter> implemen
                 submit();
         });
         mPresenter.loadParams(mContext, writeFunctionContentBean.getType());
+        mPresenter.loadDemoList(mContext, writeFunctionContentBean.getType());
         //停止http请求
         WriteCommonUtils.stopHttp();
     }

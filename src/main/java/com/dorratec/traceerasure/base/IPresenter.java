@@ -1,0 +1,7 @@
+package com.dorratec.traceerasure.base;
+
+/**
+ * Marker for the presenters of the contracts.
+ */
+public interface IPresenter {
+}

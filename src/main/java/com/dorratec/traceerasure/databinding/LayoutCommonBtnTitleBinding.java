@@ -1,0 +1,92 @@
+package com.dorratec.traceerasure.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorratec.traceerasure.R;
+
+/**
+ * Typed references to the views of layout_common_btn_title; bind throws when a listed view is missing.
+ */
+public final class LayoutCommonBtnTitleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Toolbar commonToolbar;
+
+  @NonNull
+  public final TextView titleName;
+
+  @NonNull
+  public final TextView tvMenu;
+
+  private LayoutCommonBtnTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull Toolbar commonToolbar, @NonNull TextView titleName, @NonNull TextView tvMenu) {
+    this.rootView = rootView;
+    this.commonToolbar = commonToolbar;
+    this.titleName = titleName;
+    this.tvMenu = tvMenu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCommonBtnTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCommonBtnTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_common_btn_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCommonBtnTitleBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.common_toolbar;
+      Toolbar commonToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (commonToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_name;
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
+      if (titleName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_menu;
+      TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
+      if (tvMenu == null) {
+        break missingId;
+      }
+
+      return new LayoutCommonBtnTitleBinding((LinearLayout) rootView, commonToolbar, titleName,
+          tvMenu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

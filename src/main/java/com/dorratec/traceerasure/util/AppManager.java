@@ -1,0 +1,39 @@
+package com.dorratec.traceerasure.util;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the open activities so that the app can close them all.
+ */
+public class AppManager {
+    private static final AppManager instance = new AppManager();
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static AppManager getInstance() {
+        return instance;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    public void finishAllActivity() {
+        for (Activity activity : new ArrayList<>(activities)) activity.finish();
+        activities.clear();
+    }
+
+    /**
+     * 退出应用
+     */
+    public void exitApp() {
+        finishAllActivity();
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+}
