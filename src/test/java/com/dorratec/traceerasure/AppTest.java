@@ -18,8 +18,11 @@ import com.dorratec.traceerasure.ui.user.login.LoginActivity;
 import com.dorratec.traceerasure.util.CommonUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +40,19 @@ public abstract class AppTest {
     protected static BackendServer backend;
 
     @Before
-    public void pointAtBackend() {
+    public void pointAtBackend() throws ReflectiveOperationException {
         if (backend == null) backend = BackendServer.start();
         HttpApi.BASE_URL = backend.baseUrl();
+        // Activities of earlier tests are never destroyed: a new bus keeps them from receiving events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
-    /** Runs the main looper until cond holds (requests answer on OkHttp's threads). */
+    /**
+     * Runs the main looper, 100 ms of its clock a step, until cond holds (requests answer on
+     * OkHttp's threads; the detail screens poll with delayed messages).
+     */
     public static void waitUntil(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15000;
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,7 +63,7 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 

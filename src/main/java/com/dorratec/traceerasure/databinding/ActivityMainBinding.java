@@ -15,9 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of activity_main; bind throws when a listed view is missing.
- */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -108,8 +105,6 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.fl_fragment_container;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of activity_report; bind fails at once if any listed child is
- * missing.
- */
 public final class ActivityReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -67,8 +63,6 @@ public final class ActivityReportBinding implements ViewBinding {
 
   @NonNull
   public static ActivityReportBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.btn_submit;

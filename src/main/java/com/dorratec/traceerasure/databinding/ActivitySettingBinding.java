@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of activity_setting; bind throws when a listed view is missing.
- */
 public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -91,8 +88,6 @@ public final class ActivitySettingBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySettingBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.btn_logout;

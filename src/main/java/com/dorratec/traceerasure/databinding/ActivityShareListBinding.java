@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of activity_share_list; bind throws when a listed view is missing.
- */
 public final class ActivityShareListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -55,8 +52,6 @@ public final class ActivityShareListBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShareListBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.recycler;

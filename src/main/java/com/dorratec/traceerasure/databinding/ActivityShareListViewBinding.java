@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dorratec.traceerasure.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-/**
- * Typed references to the views of activity_share_list_view; bind throws when a listed view is missing.
- */
 public final class ActivityShareListViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -56,8 +53,6 @@ public final class ActivityShareListViewBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShareListViewBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.empty_list;

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of activity_splash; bind throws when a listed view is missing.
- */
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
@@ -57,8 +54,6 @@ public final class ActivitySplashBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySplashBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tv_switch_now;

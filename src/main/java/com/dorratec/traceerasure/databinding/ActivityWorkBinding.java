@@ -14,9 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorratec.traceerasure.R;
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * Typed references to the views of activity_work; bind throws when a listed view is missing.
- */
 public final class ActivityWorkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -57,8 +54,6 @@ public final class ActivityWorkBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWorkBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tab_title;

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of activity_write_common; bind throws when a listed view is missing.
- */
 public final class ActivityWriteCommonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -75,8 +72,6 @@ public final class ActivityWriteCommonBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWriteCommonBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.btn_submit;

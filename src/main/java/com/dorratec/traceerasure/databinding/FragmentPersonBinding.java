@@ -16,9 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of fragment_person; bind throws when a listed view is missing.
- */
 public final class FragmentPersonBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
@@ -103,8 +100,6 @@ public final class FragmentPersonBinding implements ViewBinding {
 
   @NonNull
   public static FragmentPersonBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.iv_avatar;

@@ -18,9 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of fragment_vip_xzhy; bind throws when a listed view is missing.
- */
 public final class FragmentVipXzhyBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
@@ -104,8 +101,6 @@ public final class FragmentVipXzhyBinding implements ViewBinding {
 
   @NonNull
   public static FragmentVipXzhyBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.btn_submit;

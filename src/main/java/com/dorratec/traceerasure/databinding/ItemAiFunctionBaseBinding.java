@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_ai_function_base; bind throws when a listed view is missing.
- */
 public final class ItemAiFunctionBaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -57,8 +54,6 @@ public final class ItemAiFunctionBaseBinding implements ViewBinding {
 
   @NonNull
   public static ItemAiFunctionBaseBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.recycler_content;

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_ai_write_style.
- */
 public final class ItemAiWriteStyleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -51,8 +48,6 @@ public final class ItemAiWriteStyleBinding implements ViewBinding {
 
   @NonNull
   public static ItemAiWriteStyleBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tv_name;

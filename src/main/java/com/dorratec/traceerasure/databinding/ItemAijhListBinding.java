@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_aijh_list; bind throws when a listed view is missing.
- */
 public final class ItemAijhListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -73,8 +70,6 @@ public final class ItemAijhListBinding implements ViewBinding {
 
   @NonNull
   public static ItemAijhListBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.ly_delete;

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_jhzf_record_list; bind fails at once if any listed child
- * is missing.
- */
 public final class ItemJhzfRecordListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -61,8 +57,6 @@ public final class ItemJhzfRecordListBinding implements ViewBinding {
 
   @NonNull
   public static ItemJhzfRecordListBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tv_number;

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_person_setting; bind throws when a listed view is missing.
- */
 public final class ItemPersonSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -65,8 +62,6 @@ public final class ItemPersonSettingBinding implements ViewBinding {
 
   @NonNull
   public static ItemPersonSettingBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.img_pic;

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_vip_jhzf_taocan_list; bind throws when a listed view is missing.
- */
 public final class ItemVipJhzfTaocanListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -75,8 +72,6 @@ public final class ItemVipJhzfTaocanListBinding implements ViewBinding {
 
   @NonNull
   public static ItemVipJhzfTaocanListBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.ly_parent;

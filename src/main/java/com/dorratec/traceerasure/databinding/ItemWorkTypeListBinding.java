@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_work_type_list; bind throws when a listed view is missing.
- */
 public final class ItemWorkTypeListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -51,8 +48,6 @@ public final class ItemWorkTypeListBinding implements ViewBinding {
 
   @NonNull
   public static ItemWorkTypeListBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tv_name;

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of item_write_demo_list; bind throws when a listed view is missing.
- */
 public final class ItemWriteDemoListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -56,8 +53,6 @@ public final class ItemWriteDemoListBinding implements ViewBinding {
 
   @NonNull
   public static ItemWriteDemoListBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tv_content;

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of layout_common_btn_title; bind throws when a listed view is missing.
- */
 public final class LayoutCommonBtnTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -61,8 +58,6 @@ public final class LayoutCommonBtnTitleBinding implements ViewBinding {
 
   @NonNull
   public static LayoutCommonBtnTitleBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.common_toolbar;

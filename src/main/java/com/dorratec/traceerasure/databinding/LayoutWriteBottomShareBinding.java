@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorratec.traceerasure.R;
 
-/**
- * Typed references to the views of layout_write_bottom_share; bind throws when a listed view is missing.
- */
 public final class LayoutWriteBottomShareBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -60,8 +57,6 @@ public final class LayoutWriteBottomShareBinding implements ViewBinding {
 
   @NonNull
   public static LayoutWriteBottomShareBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.img_copy;

@@ -66,7 +66,6 @@ public class AiWriteWorkDetailActivity extends SimpleActivity {
         if (param instanceof HashMap) {
             create((HashMap<String, String>) param);
         } else if (param instanceof Long) {
-            ui.lyBottom.imgReWrite.setVisibility(View.GONE);
             loadDetail((Long) param);
         }
     }
