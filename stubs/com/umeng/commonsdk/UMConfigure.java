@@ -6,14 +6,7 @@ import android.content.Context;
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    /** The user's consent to the privacy policy, as last submitted. */
-    public static boolean policyGranted;
-
     public static void submitPolicyGrantResult(Context context, boolean granted) {
-        policyGranted = granted;
-    }
-
-    public static void preInit(Context context, String appKey, String channel) {
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {

@@ -41,7 +41,6 @@ public class BackendServer {
     public volatile int latestVersionCode = 1;
 
     private final HttpServer server;
-    private final ExecutorService pool;
     private final Gson gson = new Gson();
     private final Gson envelopeGson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -145,7 +144,7 @@ public class BackendServer {
 
     private BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        pool = Executors.newCachedThreadPool(r -> {
+        ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
             return t;
@@ -165,11 +164,6 @@ public class BackendServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/rest";
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
     }
 
     /** SYSTEM_ACTIVE 被调用的次数 */

@@ -64,10 +64,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
     }
 
-    public boolean isShow() {
-        return getParent() != null;
-    }
-
     private Activity getActivity() {
         Context context = getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
