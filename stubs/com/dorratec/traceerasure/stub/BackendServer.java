@@ -176,12 +176,6 @@ public class BackendServer {
         return new ArrayList<>(reports);
     }
 
-    public static void main(String[] args) throws InterruptedException {
-        BackendServer backend = start();
-        System.out.println(backend.baseUrl());
-        Thread.currentThread().join();
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         Object out;
         try {

@@ -43,6 +43,7 @@ public abstract class AppTest {
     public void pointAtBackend() throws ReflectiveOperationException {
         if (backend == null) backend = BackendServer.start();
         HttpApi.BASE_URL = backend.baseUrl();
+        HttpApi.PUBLIC_PROTOCOL = HttpApi.BASE_URL + "/reduce/public/protocol?platform=app&type=";
         // Activities of earlier tests are never destroyed: a new bus keeps them from receiving events.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);

@@ -1,7 +1,6 @@
 package com.dorratec.traceerasure;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +24,7 @@ public class MainTest extends AppTest {
     public void tabsOathActivationAndBackTwice() {
         int activations = backend.activations();
         MainActivity main = start(MainActivity.class, new Intent());
-        assertNotNull(popup(main));
+        assertTrue(text(popup(main)).contains(main.getString(R.string.home_oath)));
         click(popup(main), R.id.tv_confirm);
         assertTrue(CommonUtils.getBoolean("FIRST_OPEN_INSTALL_APP_OATH", false));
 

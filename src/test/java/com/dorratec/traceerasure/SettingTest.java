@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dorratec.traceerasure.http.HttpApi;
 import com.dorratec.traceerasure.ui.common.web.WebViewActivity;
 import com.dorratec.traceerasure.ui.main.MainActivity;
 import com.dorratec.traceerasure.ui.user.about.AboutActivity;
@@ -49,7 +48,8 @@ public class SettingTest extends AppTest {
         next(setting, AboutActivity.class);
         click(root, R.id.tv_yszc);
         WebViewActivity web = next(setting, WebViewActivity.class);
-        assertEquals(HttpApi.PUBLIC_PROTOCOL + "yszc", web.getIntent().getStringExtra("system_webview_load_url"));
+        String url = web.getIntent().getStringExtra("system_webview_load_url");
+        assertTrue(url.startsWith(backend.baseUrl()) && url.endsWith("yszc"));
 
         click(root, R.id.btn_logout);
         click(popup(setting), R.id.tv_confirm);

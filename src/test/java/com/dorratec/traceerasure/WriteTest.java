@@ -1,6 +1,7 @@
 package com.dorratec.traceerasure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.dorratec.traceerasure.bean.AiWriteFunctionContentBean;
 import com.dorratec.traceerasure.ui.aifunction.AiFunctionListActivity;
 import com.dorratec.traceerasure.ui.aijh.create.AijhCreateActivity;
 import com.dorratec.traceerasure.ui.main.MainActivity;
+import com.dorratec.traceerasure.ui.vip.VipOpenActivity;
 import com.dorratec.traceerasure.ui.write.WriteBaseActivity;
 import com.dorratec.traceerasure.ui.write.detail.AiWriteWorkDetailActivity;
 import com.dorratec.traceerasure.util.CommonUtils;
@@ -110,6 +112,31 @@ public class WriteTest extends AppTest {
         // Rewrite returns RESULT_OK: the form loads its parameters again.
         shadowOf(form).receiveResult(detail.intent, Activity.RESULT_OK, null);
         waitUntil(() -> rows.getChildCount() == 4 && field(rows, 0).length() == 0);
+    }
+
+    @Test
+    public void spentFreeUsesBringTheMembershipOfferInsteadOfTheDetail() {
+        login("13900000082");
+        for (int left = 3; left >= 0; left--) {
+            WriteBaseActivity form = start(WriteBaseActivity.class, new Intent().putExtra("param_bean", NOVEL));
+            ViewGroup rows = form.findViewById(R.id.ly_root);
+            View root = form.getWindow().getDecorView();
+            String label = "免费" + left + "次";
+            waitUntil(() -> rows.getChildCount() == 4 && label.contentEquals(((TextView) root.findViewById(R.id.tv_answer_count)).getText()));
+            field(rows, 0).setText("雨夜里的旧书店");
+            field(rows, 2).setText("500");
+            ((RecyclerView) rows.getChildAt(3).findViewById(R.id.recycler_style)).getChildAt(0).performClick();
+            click(root, R.id.btn_submit);
+            if (left == 0) {
+                assertNull(shadowOf(form).getNextStartedActivity());
+                assertTrue(text(popup(form)).contains(form.getString(R.string.vip_go_open)));
+                click(popup(form), R.id.tv_confirm);
+                next(form, VipOpenActivity.class);
+                return;
+            }
+            View detail = next(form, AiWriteWorkDetailActivity.class).getWindow().getDecorView();
+            waitUntil(() -> detail.findViewById(R.id.ly_bottom_parent).getVisibility() == View.VISIBLE);
+        }
     }
 
     @Test

@@ -66,7 +66,7 @@ public class MainActivity extends SimpleActivity {
                     .isDestroyOnDismiss(true)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
-                    .asCustom(new ConfirmCenterPopup(mContext, "", () -> CommonUtils.put("FIRST_OPEN_INSTALL_APP_OATH", true)))
+                    .asCustom(new ConfirmCenterPopup(mContext, getString(R.string.home_oath), () -> CommonUtils.put("FIRST_OPEN_INSTALL_APP_OATH", true)))
                     .show();
         }
         // This defaults to true, so a fresh install counts as first. The flag is cleared only when

@@ -146,6 +146,7 @@ public class WriteBaseActivity extends BaseActivity<WriteBasePresenter> implemen
         }
         // Only a fully valid form moves on. Request code 273 is matched in onActivityResult.
         if (TextUtils.isEmpty(errorStr)) {
+            if (!UserWriteCountUtils.freeCount(mContext, count)) return;
             Params params = new Params("param_bean", requestMap);
             params.put("writeFunctionContentBean", writeFunctionContentBean);
             // The parameter descriptions travel as JSON alongside the collected values.
