@@ -8,7 +8,6 @@ import com.dorratec.traceerasure.app.AiTraceErasureApp;
 import com.dorratec.traceerasure.bean.UserInfoBean;
 import com.dorratec.traceerasure.ui.user.login.LoginActivity;
 import com.dorratec.traceerasure.ui.vip.VipOpenActivity;
-import com.dorratec.traceerasure.widgets.pop.ConfirmCancelCenterPopup;
 import com.dorratec.traceerasure.widgets.pop.listener.ConfirmCancelListener;
 
 /**
@@ -74,7 +73,7 @@ public class CommonUtils {
      * 次数不足时提示开通会员
      */
     public static void showVipOpenDialog(Context context, String tips) {
-        ActivityUtility.showDialog(context, new ConfirmCancelCenterPopup(context, tips, new ConfirmCancelListener() {
+        ActivityUtility.showDialog(context, tips, new ConfirmCancelListener() {
             @Override
             public void onConfirm() {
                 ActivityUtility.switchTo(context, VipOpenActivity.class);
@@ -83,6 +82,6 @@ public class CommonUtils {
             @Override
             public void onCancel() {
             }
-        }));
+        });
     }
 }
