@@ -18,6 +18,8 @@ import com.dorratec.traceerasure.util.CommonUtils;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 /** Job 1: splash, first-install agreement, countdown and skip. */
@@ -59,5 +61,15 @@ public class StartTest extends AppTest {
         click(splash.getWindow().getDecorView(), R.id.tv_switch_now);
         next(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheCountdownOpensNothingLater() {
+        CommonUtils.put("FIRST_OPEN_INSTALL_APP", true);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        seconds(6);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: the works list's two tabs, filters, paging, delete and opening a work. */
@@ -134,5 +135,17 @@ public class WorksTest extends AppTest {
         ((RecyclerView) page.findViewById(R.id.xrv_list)).getChildAt(1).performClick();
         AiWriteWorkDetailActivity detail = next(work, AiWriteWorkDetailActivity.class);
         waitUntil(() -> text(detail.getWindow().getDecorView()).contains("公众号文章"));
+    }
+
+    @Test
+    public void recreatedListsKeepTheirPreselectedType() {
+        login("13900000104");
+        reduce(2);
+        reduce(1);
+        WorkActivity work = Robolectric.buildActivity(WorkActivity.class, new Intent().putExtra(WorkActivity.SUBTYPE, "公众号"))
+                .setup().recreate().get();
+        for (Fragment f : work.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AijhListFragment) waitUntil(() -> rows(f.getView()) == 1);
+        }
     }
 }

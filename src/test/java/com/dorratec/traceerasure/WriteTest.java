@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.traceerasure.bean.AiWriteFunctionContentBean;
+import com.dorratec.traceerasure.bean.AiWriteParamsBean;
 import com.dorratec.traceerasure.ui.aifunction.AiFunctionListActivity;
 import com.dorratec.traceerasure.ui.aijh.create.AijhCreateActivity;
 import com.dorratec.traceerasure.ui.main.MainActivity;
@@ -23,8 +24,10 @@ import com.dorratec.traceerasure.ui.write.WriteBaseActivity;
 import com.dorratec.traceerasure.ui.write.detail.AiWriteWorkDetailActivity;
 import com.dorratec.traceerasure.util.CommonUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -112,6 +115,32 @@ public class WriteTest extends AppTest {
         // Rewrite returns RESULT_OK: the form loads its parameters again.
         shadowOf(form).receiveResult(detail.intent, Activity.RESULT_OK, null);
         waitUntil(() -> rows.getChildCount() == 4 && field(rows, 0).length() == 0);
+    }
+
+    @Test
+    public void aFieldTypeWithoutAViewLeavesTheOtherFieldsReadable() {
+        login("13900000083");
+        WriteBaseActivity form = start(WriteBaseActivity.class, new Intent().putExtra("param_bean", NOVEL));
+        ViewGroup rows = form.findViewById(R.id.ly_root);
+        waitUntil(() -> rows.getChildCount() == 4);
+        form.loadParamsSuccess(new Gson().fromJson("[{\"paramName\":\"配图\",\"paramKey\":\"image\",\"paramType\":\"image\"},"
+                + "{\"paramName\":\"主题\",\"paramKey\":\"topic\",\"paramType\":\"text\"}]", new TypeToken<List<AiWriteParamsBean>>() {
+        }.getType()));
+        field(rows, 0).setText("雨夜");
+        click(form.getWindow().getDecorView(), R.id.btn_submit);
+        Map<?, ?> values = (Map<?, ?>) shadowOf(form).getNextStartedActivity().getSerializableExtra("param_bean");
+        assertEquals("雨夜", values.get("topic"));
+    }
+
+    @Test
+    public void formWithoutItsToolOnlyShowsTheErrorDialog() throws Exception {
+        login("13900000084");
+        WriteBaseActivity form = start(WriteBaseActivity.class, new Intent());
+        // The free-use count is still asked for on resume; its answer must not crash the screen.
+        Thread.sleep(500);
+        waitUntil(() -> true);
+        click(popup(form), R.id.tv_confirm);
+        assertTrue(form.isFinishing());
     }
 
     @Test

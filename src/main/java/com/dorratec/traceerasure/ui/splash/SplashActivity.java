@@ -24,10 +24,9 @@ public class SplashActivity extends SimpleActivity {
     private ActivitySplashBinding ui;
 
     /**
-     * Countdown seconds, decremented once per tick. Being static, it keeps its value across
-     * instances in the same process.
+     * Countdown seconds, decremented once per tick. Each splash instance starts again from 4.
      */
-    private static int TIME = 4;
+    private int TIME = 4;
 
     @Override
     public ViewBinding getLayout() {
@@ -140,4 +139,9 @@ public class SplashActivity extends SimpleActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -66,7 +66,7 @@ public class UserWriteCountUtils {
         numberFormat.setGroupingUsed(false);
         numberFormat.setRoundingMode(RoundingMode.DOWN);
         if (count >= 10000)
-            return numberFormat.format(count / 10000.0f) + "万";
+            return numberFormat.format(count / 10000.0) + "万";
         return count + "";
     }
 

@@ -86,16 +86,18 @@ public class WriteBaseActivity extends BaseActivity<WriteBasePresenter> implemen
     }
 
     /**
-     * Reads the form in bean order, assuming child i of lyRoot is the view built for bean i. The
-     * first failing field stops the loop and becomes the only error shown.
+     * Reads the form in bean order. Only the handled types have a view in lyRoot, so the views are
+     * counted apart from the beans. The first failing field stops the loop and becomes the only
+     * error shown.
      */
     private void submit() {
         String errorStr = "";
         Map<String, String> requestMap = new HashMap<>();
+        int viewIndex = 0;
         for (int i = 0; i < paramsBeans.size(); i++) {
             AiWriteParamsBean bean = paramsBeans.get(i);
             if (bean.getParamType().equals(WriteViewUtils.type.text.name()) || bean.getParamType().equals(WriteViewUtils.type.textarea.name()) || bean.getParamType().equals(WriteViewUtils.type.length.name())) {
-                AiWriteInputTextView view = (AiWriteInputTextView) ui.lyRoot.getChildAt(i);
+                AiWriteInputTextView view = (AiWriteInputTextView) ui.lyRoot.getChildAt(viewIndex++);
                 // Length fields are required integers, and the placeholder holds the maximum. For
                 // example, with placeholder "800", "1000" is rejected and "500" is sent.
                 // Non-numeric input or a non-numeric placeholder gives the format error.
@@ -129,7 +131,7 @@ public class WriteBaseActivity extends BaseActivity<WriteBasePresenter> implemen
                     requestMap.put(bean.getParamKey(), TextUtils.isEmpty(view.getText()) ? "无" : view.getText());
                 }
             } else if (bean.getParamType().equals(WriteViewUtils.type.select.name())) {
-                AiWriteStyleListView view = (AiWriteStyleListView) ui.lyRoot.getChildAt(i);
+                AiWriteStyleListView view = (AiWriteStyleListView) ui.lyRoot.getChildAt(viewIndex++);
                 // An empty select view means its options failed to load, not that the user skipped
                 // it.
                 if (view.isEmpty()) {
@@ -199,6 +201,7 @@ public class WriteBaseActivity extends BaseActivity<WriteBasePresenter> implemen
     @Override
     protected void onResume() {
         super.onResume();
+        if (writeFunctionContentBean == null) return;
         // Reloaded on every resume so the shown count follows use on other screens.
         UserWriteCountUtils.loadToolCount(mContext, new UserWriteCountUtils.LoadCountResult() {
             @Override

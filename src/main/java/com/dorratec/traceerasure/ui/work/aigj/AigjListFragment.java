@@ -37,8 +37,12 @@ public class AigjListFragment extends BaseListFragment<AiWriteWorkBean> {
     private WorkTypeListAdapter mTypeAdapter;
     private String subType;
 
+    public AigjListFragment() {
+    }
+
     public AigjListFragment(String subType){
-        this.subType = subType;
+        setArguments(new Bundle());
+        getArguments().putString("subType", subType);
     }
 
     @Override
@@ -60,6 +64,7 @@ public class AigjListFragment extends BaseListFragment<AiWriteWorkBean> {
 
     @Override
     public void initEventAndData(Bundle savedInstanceState) {
+        subType = getArguments().getString("subType");
         mTypeAdapter = new WorkTypeListAdapter(mContext);
         ui.recyclerType.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         ui.recyclerType.setAdapter(mTypeAdapter);

@@ -31,8 +31,12 @@ public class AijhListFragment extends BaseListFragment<AijhBean> {
     private String subType;
     private WorkTypeListAdapter mTypeAdapter;
 
+    public AijhListFragment() {
+    }
+
     public AijhListFragment(String subType) {
-        this.subType = subType;
+        setArguments(new Bundle());
+        getArguments().putString("subType", subType);
     }
 
     @Override
@@ -58,6 +62,7 @@ public class AijhListFragment extends BaseListFragment<AijhBean> {
 
     @Override
     public void initEventAndData(Bundle savedInstanceState) {
+        subType = getArguments().getString("subType");
         mTypeAdapter = new WorkTypeListAdapter(mContext);
         mTypeAdapter.update(WorkTypeBean.getAijhTypeData());
         if (!TextUtils.isEmpty(subType)) {
