@@ -136,7 +136,7 @@ public class WriteTest extends AppTest {
     public void formWithoutItsToolOnlyShowsTheErrorDialog() throws Exception {
         login("13900000084");
         WriteBaseActivity form = start(WriteBaseActivity.class, new Intent());
-        // The free-use count is still asked for on resume; its answer must not crash the screen.
+        // Time for a free-use count answer to arrive, had resume asked for one: none may crash the screen.
         Thread.sleep(500);
         waitUntil(() -> true);
         click(popup(form), R.id.tv_confirm);
