@@ -142,7 +142,7 @@ public class VipOpenActivity extends BaseActivity<VipOpenPresenter> implements V
         // Alipay's payV2 blocks until the payment ends, so it runs on a new thread. The
         // resultStatus text is parsed as an int, e.g. "9000" becomes 9000.
         Runnable payRunnable = () -> {
-          PayTask alipay = new PayTask(((Activity) mContext));
+          PayTask alipay = new PayTask((Activity) mContext);
           Map<String, String> result = alipay.payV2(zfbObj, true);
           showOrderDialog(Integer.parseInt(result.get("resultStatus")));
         };

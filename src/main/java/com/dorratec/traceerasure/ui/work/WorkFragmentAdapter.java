@@ -76,6 +76,6 @@ public class WorkFragmentAdapter extends FragmentPagerAdapter {
     public int getItemPosition(Object object) {
         // POSITION_NONE makes the pager rebuild every page on notifyDataSetChanged instead of
         // keeping the existing ones.
-        return super.POSITION_NONE;
+        return POSITION_NONE;
     }
 }

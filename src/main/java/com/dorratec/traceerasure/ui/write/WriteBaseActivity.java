@@ -1,6 +1,5 @@
 package com.dorratec.traceerasure.ui.write;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -72,7 +71,7 @@ public class WriteBaseActivity extends BaseActivity<WriteBasePresenter> implemen
             // Opens the records screen with TYPE 1, and the function name as SUBTYPE.
             Params params = new Params(WorkActivity.TYPE, 1);
             params.put(WorkActivity.SUBTYPE, writeFunctionContentBean.getName());
-            ActivityUtility.switchTo((Context) mContext, WorkActivity.class, params);
+            ActivityUtility.switchTo(mContext, WorkActivity.class, params);
         });
 
         ui.btnSubmit.setOnClickListener(v -> {

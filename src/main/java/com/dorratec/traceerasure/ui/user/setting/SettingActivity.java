@@ -1,6 +1,5 @@
 package com.dorratec.traceerasure.ui.user.setting;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -86,7 +85,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                       });
       ActivityUtility.showDialog(mContext, cancelPop);
     });
-    ui.lyAbout.setOnClickListener(v-> ActivityUtility.switchTo((Context) mContext, AboutActivity.class));
+    ui.lyAbout.setOnClickListener(v-> ActivityUtility.switchTo(mContext, AboutActivity.class));
     ui.btnLogout.setOnClickListener(v-> ActivityUtility.showDialog(mContext, "确认退出登录吗?",
             new ConfirmCancelListener() {
               @Override public void onConfirm() {
@@ -102,12 +101,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
       // Each page's URL is HttpApi.PUBLIC_PROTOCOL plus a fixed suffix: "yhxy" here, "yszc" for
       // the privacy page.
       params.put("system_webview_load_url", HttpApi.PUBLIC_PROTOCOL+"yhxy");
-      ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+      ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
     });
     ui.tvYszc.setOnClickListener(v -> {
       Params params = new Params("system_webview_load_title", "隐私政策");
       params.put("system_webview_load_url", HttpApi.PUBLIC_PROTOCOL+"yszc");
-      ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+      ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
     });
   }
 

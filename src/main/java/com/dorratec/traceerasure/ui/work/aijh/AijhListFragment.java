@@ -1,6 +1,5 @@
 package com.dorratec.traceerasure.ui.work.aijh;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -104,7 +103,7 @@ public class AijhListFragment extends BaseListFragment<AijhBean> {
             // Click positions here are one ahead of the adapter data, so one is subtracted before
             // getItem.
             Params params = new Params("param_bean", mAdapter.getItem(position - 1).getId());
-            ActivityUtility.switchTo((Context) mContext, AijhDetailActivity.class, params);
+            ActivityUtility.switchTo(mContext, AijhDetailActivity.class, params);
         });
     }
 }
