@@ -8,8 +8,8 @@ public class WxPayResultBean {
     public int status;
 
 
-    public static WxPayResultBean getInstance(int newstatus){
-        return new WxPayResultBean(newstatus);
+    public static WxPayResultBean getInstance(int status){
+        return new WxPayResultBean(status);
     }
 
     public WxPayResultBean(int status){

@@ -17,9 +17,9 @@ public class HttpApi {
     public static String NATIVE_TOKEN_LOGIN = "/reduce/app/login/phone";
     public static String QUERY_USER_INFO = "/reduce/app/user/info";
     /**
-     * 60 * 1000 = 60000.
+     * One minute, in milliseconds.
      */
-    public static int TIME_OUT_SECONDS = 60*1000;
+    public static int TIME_OUT_MILLIS = 60*1000;
     public static String VERIFICATION_CODE_LOGIN = "/reduce/app/login/sms";
     public static String WX_LOGIN = "/reduce/app/login/wx";
     /**

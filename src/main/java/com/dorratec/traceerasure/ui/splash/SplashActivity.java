@@ -26,7 +26,7 @@ public class SplashActivity extends SimpleActivity {
     /**
      * Countdown seconds, decremented once per tick. Each splash instance starts again from 4.
      */
-    private int TIME = 4;
+    private int time = 4;
 
     @Override
     public ViewBinding getLayout() {
@@ -65,15 +65,15 @@ public class SplashActivity extends SimpleActivity {
     }
 
     /**
-     * Each tick with what 1 decrements TIME and reschedules itself one second later. Starting from
+     * Each tick with what 1 decrements time and reschedules itself one second later. Starting from
      * 4, it shows 3s, 2s, 1s, then opens main at about 4 seconds.
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                TIME--;
-                ui.tvTime.setText(TIME + "s");
-                if (TIME > 0) {
+                time--;
+                ui.tvTime.setText(time + "s");
+                if (time > 0) {
                     Message message = handler.obtainMessage(1);
                     handler.sendMessageDelayed(message, 1000);
                 } else {

@@ -165,8 +165,8 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
      * logout clears it, and both then redraw.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetEventBus(FragmentPersonRefresh eventBus) {
-        if (eventBus.login) { // 登录状态
+    public void onGetEventBus(FragmentPersonRefresh event) {
+        if (event.login) { // 登录状态
             userInfo = CommonUtils.getLoginData(mContext);
         } else { // 退出状态
             userInfo = null;

@@ -23,9 +23,8 @@ public class PersonSettingAdapter extends BaseRecyclerAdapter<LocalVo> {
     }
 
     @Override
-    public ViewBinding getItemLayoutId(ViewGroup viewType) {
-        ItemPersonSettingBinding itemPersonSettingBinding = ItemPersonSettingBinding.inflate(LayoutInflater.from(getmContext()), viewType, false);
-        return itemPersonSettingBinding;
+    public ViewBinding getItemLayoutId(ViewGroup parent) {
+        return ItemPersonSettingBinding.inflate(LayoutInflater.from(getmContext()), parent, false);
     }
 
     @Override

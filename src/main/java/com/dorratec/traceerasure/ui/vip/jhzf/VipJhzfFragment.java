@@ -193,7 +193,7 @@ public class VipJhzfFragment extends BaseFragment<VipJhzfPresenter> implements V
         }
         // "《AI功能使用协议》" is highlighted, but no case handles its click.
         List<String> mixHighLightStrs= Arrays.asList("《消费者权益保护法》", "《用户协议》","《会员协议》","《AI功能使用协议》");
-        TextHyxzUtils.setMixHighlightText(ui.tvHyxzContent, content, mixHighLightStrs, (clickStr, str) -> {
+        TextHyxzUtils.setMixHighlightText(ui.tvHyxzContent, content, mixHighLightStrs, (clickStr, isMatch) -> {
             switch (clickStr) {
                 case "《消费者权益保护法》" -> ActivityUtility.showDialog(mContext, new ConfirmCenterPopup(mContext, "消费者权益保护法",getString(R.string.vip_xfzqybhf_tip),null));
                 case "《用户协议》" -> switchWeb("用户协议", HttpApi.PUBLIC_PROTOCOL+"yhxy");
