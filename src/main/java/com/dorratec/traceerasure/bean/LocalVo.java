@@ -71,10 +71,9 @@ public class LocalVo implements Serializable {
      * Returns a new modifiable list, empty at present.
      */
     public static List<LocalVo> getVipTeQuanData(){
-        List<LocalVo> mData = new ArrayList<>(Arrays.asList(
+        return new ArrayList<>(Arrays.asList(
 
         ));
-        return mData;
     }
 
     /**
@@ -82,14 +81,13 @@ public class LocalVo implements Serializable {
      * value stays null for every entry.
      */
     public static List<LocalVo> getPersonSettingData(){
-        List<LocalVo> mData = new ArrayList<>(Arrays.asList(
+        return new ArrayList<>(Arrays.asList(
                 new LocalVo(R.mipmap.icon_person_lxkf,"联系客服"),
                 new LocalVo(R.mipmap.icon_person_gmjl,"购买记录"),
                 new LocalVo(R.mipmap.icon_person_syjl,"使用记录"),
                 new LocalVo(R.mipmap.icon_person_yjfk,"意见反馈"),
                 new LocalVo(R.mipmap.icon_person_setting,"设置")
         ));
-        return mData;
     }
 
     public int getDrawableId() {

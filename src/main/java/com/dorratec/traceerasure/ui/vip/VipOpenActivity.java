@@ -66,7 +66,7 @@ public class VipOpenActivity extends BaseActivity<VipOpenPresenter> implements V
     jhzfFragment = new VipJhzfFragment();
     // The starting tab comes from the "param_int" extra and is 0 when it is absent.
     int index = getIntent().getIntExtra("param_int", 0);
-    switchTitleStyle(getIntent().getIntExtra("param_int", index));
+    switchTitleStyle(index);
     ui.lyXzhy.setOnClickListener(v -> switchTitleStyle(0));
     ui.lyJhzf.setOnClickListener(v -> switchTitleStyle(1));
   }

@@ -24,8 +24,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
      */
     @Override
     public void updateVersion(Context context) {
-        // "code" is sent as the string "1".
-        HttpParams params = new HttpParams("code", Long.toString(1L));
+        HttpParams params = new HttpParams("code", "1");
         final HttpListener httpListener = new HttpListener() {
             @Override
             public void onSuccess(String result) {

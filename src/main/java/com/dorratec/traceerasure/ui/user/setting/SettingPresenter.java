@@ -47,7 +47,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
 
   @Override public void updateVersion(Context ctx) {
     // The code sent is always "1", whatever version is installed.
-    HttpParams params = new HttpParams("code", Long.toString(1));
+    HttpParams params = new HttpParams("code", "1");
     HttpUtils.getInstance().get(ctx, HttpApi.CHECK_VERSION, params, "正在检测更新..", new HttpListener() {
       @Override public void onSuccess(String result) {
         // Gson returns null for an empty body, and that case is reported as "already latest".
