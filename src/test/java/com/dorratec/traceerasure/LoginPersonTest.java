@@ -14,7 +14,7 @@ import com.dorratec.traceerasure.util.CommonUtils;
 
 import org.junit.Test;
 
-/** Job 3: login from the person header; the header shows the user from the backend. */
+/** Login from the person header; the header shows the user from the backend. */
 public class LoginPersonTest extends AppTest {
     @Test
     public void loginFromThePersonHeaderShowsTheUser() {

@@ -18,7 +18,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 2: the main screen's tabs, the oath popup, the activation call and back twice to exit. */
+/** The main screen's tabs, the oath popup, the activation call and back twice to exit. */
 public class MainTest extends AppTest {
     @Test
     public void tabsOathActivationAndBackTwice() {

@@ -26,7 +26,7 @@ import com.dorratec.traceerasure.util.CommonUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the person tab's menu and the screens it opens. */
+/** The person tab's menu and the screens it opens. */
 public class PersonMenuTest extends AppTest {
     @Test
     public void menuRoutesByLabelAndAsksForLoginWhereNeeded() {

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** Jobs 6 and 7: the 降痕 create screen, the file upload and the detail screen. */
+/** The 降痕 create screen, the file upload and the detail screen. */
 public class ReductionTest extends AppTest {
     private static String shown(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

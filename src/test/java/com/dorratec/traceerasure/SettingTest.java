@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: version check, cache, about, agreement pages and log out. */
+/** Version check, cache, about, agreement pages and log out. */
 public class SettingTest extends AppTest {
     @Test
     public void versionCheckAboutPagesAndLogout() {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Job 1: splash, first-install agreement, countdown and skip. */
+/** Splash, first-install agreement, countdown and skip. */
 public class StartTest extends AppTest {
     private static void seconds(int n) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));

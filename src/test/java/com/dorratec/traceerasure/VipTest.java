@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 
-/** Job 11: packages, notice links, the agreement check and both ways to pay. */
+/** Packages, notice links, the agreement check and both ways to pay. */
 public class VipTest extends AppTest {
     private static void clickLink(TextView view, String link) {
         Spanned text = (Spanned) view.getText();

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the works list's two tabs, filters, paging, delete and opening a work. */
+/** The works list's two tabs, filters, paging, delete and opening a work. */
 public class WorksTest extends AppTest {
     private static void post(String url, Map<String, Object> body) {
         boolean[] done = {false};

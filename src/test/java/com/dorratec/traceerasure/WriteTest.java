@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5, 8 and 9: home, the AI tools list, the write form and the write detail. */
+/** Home, the AI tools list, the write form and the write detail. */
 public class WriteTest extends AppTest {
     private static final AiWriteFunctionContentBean NOVEL = new Gson().fromJson(
             "{\"name\":\"小说续写\",\"type\":\"novel_continue\"}", AiWriteFunctionContentBean.class);
