@@ -1,6 +1,8 @@
 package com.dorratec.traceerasure.util;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -16,7 +18,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 /**
- * Opens screens with typed extras and shows popups.
+ * Opens screens with typed extras, shows popups, and copies or shares text.
  */
 public class ActivityUtility {
 
@@ -62,6 +64,25 @@ public class ActivityUtility {
 
     public static void showDialog(Context context, String msg, ConfirmCancelListener listener) {
         showDialog(context, new ConfirmCancelCenterPopup(context, msg, listener));
+    }
+
+    /**
+     * 复制到剪贴板
+     */
+    public static void copyText(Context context, CharSequence text) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("text", text));
+        ToastUtils.showShort("复制成功");
+    }
+
+    /**
+     * 用系统分享发送纯文本
+     */
+    public static void shareText(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, "分享"));
     }
 
     public static int dip2px(Context context, float dpValue) {

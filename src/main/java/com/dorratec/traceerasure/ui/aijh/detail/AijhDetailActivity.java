@@ -1,8 +1,5 @@
 package com.dorratec.traceerasure.ui.aijh.detail;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,6 +15,7 @@ import com.dorratec.traceerasure.databinding.ActivityAijhDetailBinding;
 import com.dorratec.traceerasure.http.HttpApi;
 import com.dorratec.traceerasure.http.HttpListener;
 import com.dorratec.traceerasure.http.HttpUtils;
+import com.dorratec.traceerasure.util.ActivityUtility;
 import com.dorratec.traceerasure.util.ToastUtils;
 
 import static com.dorratec.traceerasure.ui.aijh.create.AijhCreateActivity.mListGjlx;
@@ -43,17 +41,8 @@ public class AijhDetailActivity extends SimpleActivity {
     public void initEventAndData(Bundle savedInstanceState) {
         ui.title.titleName.setText("降痕详情");
         initToolbar(ui.title.commonToolbar);
-        ui.tvCopy.setOnClickListener(v -> {
-            ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            cm.setPrimaryClip(ClipData.newPlainText("text", ui.tvContent.getText()));
-            ToastUtils.showShort("复制成功");
-        });
-        ui.tvShare.setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, ui.tvContent.getText().toString());
-            startActivity(Intent.createChooser(intent, "分享"));
-        });
+        ui.tvCopy.setOnClickListener(v -> ActivityUtility.copyText(mContext, ui.tvContent.getText()));
+        ui.tvShare.setOnClickListener(v -> ActivityUtility.shareText(mContext, ui.tvContent.getText().toString()));
         AijhBean bean = (AijhBean) getIntent().getSerializableExtra("AijhBean");
         if (bean != null) {
             // 刚提交：先显示提交的内容，再按返回的 id 跟进

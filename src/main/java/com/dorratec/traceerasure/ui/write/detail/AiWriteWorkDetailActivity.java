@@ -1,8 +1,5 @@
 package com.dorratec.traceerasure.ui.write.detail;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +16,7 @@ import com.dorratec.traceerasure.databinding.ActivityAiWriteWorkDetailBinding;
 import com.dorratec.traceerasure.http.HttpApi;
 import com.dorratec.traceerasure.http.HttpListener;
 import com.dorratec.traceerasure.http.HttpUtils;
+import com.dorratec.traceerasure.util.ActivityUtility;
 import com.dorratec.traceerasure.util.ToastUtils;
 import com.dorratec.traceerasure.util.WriteCommonUtils;
 
@@ -44,17 +42,8 @@ public class AiWriteWorkDetailActivity extends SimpleActivity {
     @Override
     public void initEventAndData(Bundle savedInstanceState) {
         initToolbar(ui.commonToolbar);
-        ui.lyBottom.imgCopy.setOnClickListener(v -> {
-            ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            cm.setPrimaryClip(ClipData.newPlainText("text", ui.lyContent.tvContent.getText()));
-            ToastUtils.showShort("复制成功");
-        });
-        ui.lyBottom.imgShare.setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, ui.lyContent.tvContent.getText().toString());
-            startActivity(Intent.createChooser(intent, "分享"));
-        });
+        ui.lyBottom.imgCopy.setOnClickListener(v -> ActivityUtility.copyText(mContext, ui.lyContent.tvContent.getText()));
+        ui.lyBottom.imgShare.setOnClickListener(v -> ActivityUtility.shareText(mContext, ui.lyContent.tvContent.getText().toString()));
         // 重写：回到表单，表单收到 RESULT_OK 后重新加载
         ui.lyBottom.imgReWrite.setOnClickListener(v -> {
             setResult(RESULT_OK);
